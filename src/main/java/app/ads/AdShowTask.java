@@ -1,0 +1,43 @@
+package app.ads;
+
+/**
+ * Runs when the loading dialog's delay ends. Action 6 tries the AppLovin interstitial first and
+ * action 12 goes straight to the StartApp path. Any other action does nothing.
+ */
+public final class AdShowTask implements Runnable {
+    public final AdController adController;
+    public final int action;
+    public final c.c.a.c.a.d adResult;
+    public final String adId;
+
+    public AdShowTask(AdController adController, int action, c.c.a.c.a.d adResult, String adId) {
+        this.adController = adController;
+        this.action = action;
+        this.adResult = adResult;
+        this.adId = adId;
+    }
+
+    @Override
+    public final void run() {
+        AdController controller = adController;
+        int act = action;
+        c.c.a.c.a.d result = adResult;
+        String id = adId;
+        // Both branches dismiss the dialog before showing anything, so it never stays over a
+        // displayed ad.
+        if (act == 6) {
+            if (controller.maxInterstitial.isReady()) {
+                controller.dismissDialog();
+                controller.maxInterstitial.setListener(new MaxAdRetryListener(controller));
+                controller.maxInterstitial.showAd();
+            } else {
+                controller.dismissDialog();
+                controller.showAdOrFallback(result, id);
+            }
+        }
+        if (act == 12) {
+            controller.dismissDialog();
+            controller.showAdOrFallback(result, id);
+        }
+    }
+}

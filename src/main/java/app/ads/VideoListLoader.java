@@ -1,0 +1,44 @@
+package app.ads;
+
+import c.c.c.l;
+
+import com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna.videoitem;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public class VideoListLoader {
+
+    public Preferences prefs;
+
+    public VideoListLoader(Preferences prefs) {
+        this.prefs = prefs;
+    }
+
+    /**
+     * Returns null rather than an empty list when nothing is stored. An entry that fails to parse
+     * is logged and added as null, so callers get one slot per stored entry.
+     */
+    public ArrayList<videoitem> loadVideos() {
+        JsonMap map = prefs.loadMap("RadhaKrishnaBhajan2020");
+        if (map == null || map.isEmpty()) {
+            return null;
+        }
+
+        ArrayList<videoitem> videos = new ArrayList<>();
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            videoitem video = null;
+            try {
+                String json = entry.getValue().toString();
+                l builder = JsonHelper.createBuilder();
+                builder.j = true;
+                c.c.c.k gson = builder.a();
+                video = videoitem.class.cast(gson.b(json, videoitem.class));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            videos.add(video);
+        }
+        return videos;
+    }
+}

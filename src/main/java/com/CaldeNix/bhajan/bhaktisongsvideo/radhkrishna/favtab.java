@@ -1,0 +1,204 @@
+package com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdController;
+import app.ads.Connectivity;
+import app.ads.Preferences;
+import app.ads.VideoListLoader;
+
+import java.util.ArrayList;
+
+/**
+ * Favourites tab. It lists videos loaded through VideoListLoader from the private "RadhaKrishna"
+ * preferences file and reloads them on every resume.
+ */
+public class favtab extends Fragment
+{
+    private String FileName;
+
+    public ArrayList<videoitem> storyList = new ArrayList<videoitem>();
+    public recyclerview_adapter myAdapter;
+    public ArrayList<videoitem> trakbox;
+    public String tagName;
+    public AdController objAd;
+    private RecyclerView mrecyclerView;
+    public Dialog dialog;
+    public TextView txtnofav;
+    public VideoListLoader appPreferences;
+    private static Context mContecxt;
+
+    /**
+     * No-argument constructor for framework recreation. FileName, tagName and objAd then stay
+     * null.
+     */
+    public favtab()
+    {
+
+    }
+
+    /**
+     * The values live only in fields, not in an arguments Bundle, so a fragment rebuilt by the
+     * system does not get them back.
+     */
+    public favtab(String file_name, String tag,AdController objAd)
+    {
+        FileName = file_name;
+        tagName = tag;
+        this.objAd = objAd;
+    }
+
+
+    /**
+     * The dialog cannot be cancelled. The user must choose Try Again, which rebuilds this
+     * fragment's view, or Exit, which finishes the host activity. It is kept in a field so
+     * onDestroy can dismiss it.
+     */
+    private void ShowMessage()
+    {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle("Check Your Connection");
+        builder.setCancelable(false);
+        builder.setMessage("Make sure Wi-Fi/Mobile Data is turned on.It seem you don't have active internet connection, Then Try Again.");
+
+        builder.setNegativeButton("Try Again", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int which) {
+
+                try
+                {
+                    Restart();
+                } catch (Exception e)
+                {
+                    System.out.println(e.getMessage());
+                }
+            }
+        });
+
+        builder.setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface arg0, int arg1) {
+
+                getActivity().finish();
+            }
+        });
+        dialog = builder.create();
+        dialog.show();
+    }
+    /**
+     * Exactly one of the "no favourites" text and the list is visible.
+     */
+    private void showNoFavtText(boolean state)
+    {
+        txtnofav.setVisibility(state ? View.VISIBLE : View.GONE);
+        mrecyclerView.setVisibility(state ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * A new adapter is built on each call. With a null or empty list, no adapter is set and the
+     * list is hidden.
+     */
+    public void ReadFromPreferences()
+    {
+        trakbox = new ArrayList<>();
+        storyList = appPreferences.loadVideos();
+        myAdapter = new recyclerview_adapter(getContext(), storyList,objAd);
+
+        if(storyList != null && storyList.size() > 0)
+        {
+            showNoFavtText(false);
+            mrecyclerView.setHasFixedSize(true);
+            mrecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+            mrecyclerView.setAdapter(myAdapter);
+        }
+        else
+        {
+            showNoFavtText(true);
+        }
+    }
+    /**
+     * Detach then attach destroys and recreates the view, which runs onCreateView and its
+     * connectivity check again.
+     */
+    public void Restart()
+    {
+        getFragmentManager().beginTransaction().detach(this).attach(this).commit();
+    }
+
+    @Nullable
+    @RequiresApi(api = Build.VERSION_CODES.N)
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        System.out.println("onCreateView Called");
+        View holder = inflater.inflate(R.layout.tb3, container, false);
+        mrecyclerView = (RecyclerView) holder.findViewById(R.id.fav_viewpager_list);
+        txtnofav = (TextView) holder.findViewById(R.id.no_fav_txt);
+        trakbox = new ArrayList<>();
+        mContecxt = getContext();
+
+        // Favourites are read from the private preferences file "RadhaKrishna". Entries saved
+        // under any other name do not appear here.
+        SharedPreferences playvideo = mContecxt.getSharedPreferences("RadhaKrishna",Context.MODE_PRIVATE);
+        Preferences appPreferences1 = new Preferences(playvideo);
+        appPreferences = new VideoListLoader(appPreferences1);
+
+        if(Connectivity.isConnected(getContext()))
+        {
+            if(FileName == "Favorite")
+            {
+                ReadFromPreferences();
+            }
+        }
+        else
+        {
+            ShowMessage();
+        }
+
+        return holder;
+    }
+
+
+    @Override
+    public void onDestroy()
+    {
+        // Dismisses a still-showing dialog so its window does not outlive the fragment.
+        if( dialog != null && dialog.isShowing() )
+        {
+            dialog.dismiss();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        // Reloads on every resume so favourites saved elsewhere appear on return, whatever the
+        // connection state. It relies on appPreferences, which onCreateView set earlier.
+        ReadFromPreferences();
+        super.onResume();
+    }
+}
