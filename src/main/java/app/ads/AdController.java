@@ -123,6 +123,21 @@ public class AdController {
     }
 
     /**
+     * Leaves no loading dialog up before the lists are left.
+     */
+    public void prepareExit() {
+        dismissDialog();
+    }
+
+    /**
+     * Goes home as HomeAdListener does after an ad.
+     */
+    public void exitWithoutAd() {
+        dismissDialog();
+        openHome();
+    }
+
+    /**
      * Null-safe because the single-argument constructor never creates the dialog.
      */
     public void dismissDialog() {

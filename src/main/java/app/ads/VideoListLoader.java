@@ -9,10 +9,17 @@ import java.util.Map;
 
 public class VideoListLoader {
 
-    public Preferences prefs;
+    public Preferences preferences;
 
     public VideoListLoader(Preferences prefs) {
-        this.prefs = prefs;
+        this.preferences = prefs;
+    }
+
+    /**
+     * Called after the stored favourites change. Nothing caches the list: loadVideos reads the
+     * preferences on every call.
+     */
+    public void notifyChanged() {
     }
 
     /**
@@ -20,7 +27,7 @@ public class VideoListLoader {
      * is logged and added as null, so callers get one slot per stored entry.
      */
     public ArrayList<videoitem> loadVideos() {
-        JsonMap map = prefs.loadMap("RadhaKrishnaBhajan2020");
+        JsonMap map = preferences.loadMap("RadhaKrishnaBhajan2020");
         if (map == null || map.isEmpty()) {
             return null;
         }

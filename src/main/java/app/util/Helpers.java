@@ -23,6 +23,43 @@ import org.json.JSONException;
 public class Helpers {
 
     /**
+     * Translations of the player error texts, keyed by language or language_country.
+     */
+    public static final HashMap<String, HashMap<String, String>> translations = new HashMap<>();
+
+    static {
+        HashMap<String, String> hindi = new HashMap<>();
+        hindi.put("error_initializing_player", "YouTube प्लेयर शुरू करते समय एक त्रुटि हुई।");
+        hindi.put("get_youtube_app_title", "YouTube ऐप पाएं");
+        hindi.put("get_youtube_app_text", "यह ऐप YouTube ऐप के बिना नहीं चलेगा, जो आपके डिवाइस पर नहीं है");
+        hindi.put("get_youtube_app_action", "YouTube ऐप पाएं");
+        hindi.put("enable_youtube_app_title", "YouTube ऐप चालू करें");
+        hindi.put("enable_youtube_app_text", "जब तक आप YouTube ऐप चालू नहीं करते, यह ऐप काम नहीं करेगा।");
+        hindi.put("enable_youtube_app_action", "YouTube ऐप चालू करें");
+        hindi.put("update_youtube_app_title", "YouTube ऐप अपडेट करें");
+        hindi.put("update_youtube_app_text", "जब तक आप YouTube ऐप अपडेट नहीं करते, यह ऐप काम नहीं करेगा।");
+        hindi.put("update_youtube_app_action", "YouTube ऐप अपडेट करें");
+        translations.put("hi", hindi);
+    }
+
+    /**
+     * Puts the translations held for the locale key over the map's entries. A key with none leaves
+     * the map unchanged.
+     */
+    public static void localize(HashMap<String, String> map, String locale) {
+        HashMap<String, String> strings = translations.get(locale);
+        if (strings != null) {
+            map.putAll(strings);
+        }
+    }
+
+    public static void checkNotEmpty(String value, String message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /**
      * A null message appends the text "null".
      */
     public static void logException(Throwable exception, StringBuilder builder, String tag) {
@@ -60,7 +97,8 @@ public class Helpers {
     }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        String base = view.exceptionLabel();
+        String base = " " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager()
+                + ", context:" + view.getContext();
         return builder.append(base).toString();
     }
 

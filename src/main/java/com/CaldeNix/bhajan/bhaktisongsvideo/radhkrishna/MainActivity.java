@@ -79,10 +79,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             // prepareExit runs first in both branches. When an interstitial is ready, it is shown
             // with a HomeAdListener holding objads; otherwise exitWithoutAd is called directly.
-            if(objads.interstitialAd.isReady())
+            if(objads.startAppAd.isReady())
             {
                 objads.prepareExit();
-                objads.interstitialAd.showAd(new HomeAdListener(objads));
+                objads.startAppAd.showAd(new HomeAdListener(objads));
             }
             else
             {

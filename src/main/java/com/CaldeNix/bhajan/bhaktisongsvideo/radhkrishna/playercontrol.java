@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdController;
 import app.util.Helpers;
+import app.ads.JsonHelper;
 import app.ads.JsonMap;
 import app.ads.Preferences;
 import app.ads.VideoListLoader;
@@ -39,7 +40,6 @@ import c.c.a.c.a.e.o;
 import c.c.a.c.a.e.p;
 import c.c.a.c.a.e.u;
 
-import com.applovin.mediation.adapters.adcolony.R;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
@@ -78,9 +78,9 @@ public class playercontrol extends b_2{
     public void updateFavoriteCheck(int index) {
 
 
-        // An extraNumber of 1 marks an item already saved as a favourite during this session.
+        // An videoNumber of 1 marks an item already saved as a favourite during this session.
         // Stored preferences are read only when that flag is not set.
-        if(intentVideos.get(index).extraNumber==1)
+        if(intentVideos.get(index).videoNumber==1)
         {
             favoriteCheck.setChecked(true);
 
@@ -90,7 +90,7 @@ public class playercontrol extends b_2{
             String videoId = intentVideos.get(index).videoId;
             LinkedHashMap favorites;
             // A null id, no stored map, or an id missing from the map all leave the box unchecked.
-            if (videoId == null || (favorites = loader.preferences.getMap("RadhaKrishnaBhajan2020")) == null || !favorites.containsKey(videoId))
+            if (videoId == null || (favorites = loader.preferences.loadMap("RadhaKrishnaBhajan2020")) == null || !favorites.containsKey(videoId))
             {
                 favoriteCheck.setChecked(false);
             }else{
@@ -105,15 +105,15 @@ public class playercontrol extends b_2{
 
     /**
      * Mirrors favoriteChecked onto the item at favoriteIndex. Only the values 0 and 1 are flipped;
-     * any other extraNumber is left unchanged.
+     * any other videoNumber is left unchanged.
      */
     public void syncFavoriteState() {
-        if (favoriteChecked && intentVideos.get(favoriteIndex).extraNumber == 0) {
-            intentVideos.get(favoriteIndex).extraNumber = 1;
+        if (favoriteChecked && intentVideos.get(favoriteIndex).videoNumber == 0) {
+            intentVideos.get(favoriteIndex).videoNumber = 1;
             return;
         }
-        if (!favoriteChecked && intentVideos.get(favoriteIndex).extraNumber == 1) {
-            intentVideos.get(favoriteIndex).extraNumber = 0;
+        if (!favoriteChecked && intentVideos.get(favoriteIndex).videoNumber == 1) {
+            intentVideos.get(favoriteIndex).videoNumber = 0;
         }
 
     }
@@ -238,8 +238,8 @@ public class playercontrol extends b_2{
                 videoitem currentVideo = intentVideos.get(currentIndex);
                 Preferences preferences = loader.preferences;
                 String videoId = currentVideo.videoId;
-                String videoJson = Helpers.toJson(currentVideo);
-                LinkedHashMap favorites = preferences.getMap("RadhaKrishnaBhajan2020");
+                String videoJson = JsonHelper.toJson(currentVideo);
+                LinkedHashMap favorites = preferences.loadMap("RadhaKrishnaBhajan2020");
                 // No map stored yet, so the first favourite starts a new one.
                 if (favorites == null) {
                     favorites = new JsonMap();
@@ -247,12 +247,12 @@ public class playercontrol extends b_2{
                 // Keyed by video id, so saving the same video again replaces its JSON instead of
                 // adding a duplicate.
                 favorites.put(videoId, videoJson);
-                preferences.editor.putString("RadhaKrishnaBhajan2020", Helpers.toJson(favorites));
-                // apply() writes asynchronously. The in-memory map and the extraNumber flag are
+                preferences.editor.putString("RadhaKrishnaBhajan2020", JsonHelper.toJson(favorites));
+                // apply() writes asynchronously. The in-memory map and the videoNumber flag are
                 // what this screen reads right away.
                 preferences.editor.apply();
                 loader.notifyChanged();
-                intentVideos.get(currentIndex).extraNumber = 1;
+                intentVideos.get(currentIndex).videoNumber = 1;
                 Toast.makeText(playercontrol.this, "Saved", Toast.LENGTH_SHORT).show();
 
             }
@@ -264,16 +264,16 @@ public class playercontrol extends b_2{
                 String videoId = intentVideos.get(currentIndex).videoId;
                 if (videoId != null) {
                     Preferences preferences = loader.preferences;
-                    LinkedHashMap favorites = preferences.getMap("RadhaKrishnaBhajan2020");
+                    LinkedHashMap favorites = preferences.loadMap("RadhaKrishnaBhajan2020");
                     // Preferences are rewritten only when the id was actually stored. The
                     // in-memory flag is cleared either way.
                     if (favorites != null && favorites.containsKey(videoId)) {
                         favorites.remove(videoId);
-                        preferences.editor.putString("RadhaKrishnaBhajan2020", Helpers.toJson(favorites));
+                        preferences.editor.putString("RadhaKrishnaBhajan2020", JsonHelper.toJson(favorites));
                         preferences.editor.apply();
                     }
                 }
-                intentVideos.get(currentIndex).extraNumber = 0;
+                intentVideos.get(currentIndex).videoNumber = 0;
                 Toast.makeText(playercontrol.this, "Removed", Toast.LENGTH_SHORT).show();
             }
 
@@ -284,6 +284,7 @@ public class playercontrol extends b_2{
 
         // Must exist before TimeUpdater runs, since every run posts to it.
         handler = new Handler();
+        handler.post(timeUpdateTask);
 
         Intent intent = getIntent();
         currentId = intent.getExtras().getString("Ids");
@@ -368,7 +369,7 @@ public class playercontrol extends b_2{
             // initialisation loads.
             if (youTubePlayer != null) {
                 ((p) youTubePlayer).c(currentId);
-                currentTitle = item.title;
+                currentTitle = item.videoTitle;
                 titleView.setText(currentTitle);
                 titleViewAlt.setText(currentTitle);
 
@@ -526,7 +527,7 @@ public class playercontrol extends b_2{
                                 activity.currentIndex= ++activity.currentIndex;
                                 currentId = intentVideos.get(activity.currentIndex ).videoId;
                                 ((p) activity.youTubePlayer).c(currentId);
-                                currentTitle = intentVideos.get(activity.currentIndex ).title;
+                                currentTitle = intentVideos.get(activity.currentIndex ).videoTitle;
                                 activity.titleView.setText(currentTitle);
                                 activity.titleViewAlt.setText(currentTitle);
                                 getOuter().setupPlaylist(getOuter().currentIndex);
@@ -540,7 +541,7 @@ public class playercontrol extends b_2{
                                 activity.currentIndex = 0;
                                 firstId = intentVideos.get(activity.currentIndex).videoId;
                                 ((p) activity.youTubePlayer).c(firstId);
-                                currentTitle = intentVideos.get(activity.currentIndex).title;
+                                currentTitle = intentVideos.get(activity.currentIndex).videoTitle;
                                 activity.titleView.setText(currentTitle);
                                 activity.titleViewAlt.setText(currentTitle);
                                 getOuter().setupPlaylist(getOuter().currentIndex);
@@ -561,7 +562,7 @@ public class playercontrol extends b_2{
                                 activity.currentIndex= --activity.currentIndex;
                                 currentId = intentVideos.get(activity.currentIndex ).videoId;
                                 ((p) activity.youTubePlayer).c(currentId);
-                                currentTitle = intentVideos.get(activity.currentIndex ).title;
+                                currentTitle = intentVideos.get(activity.currentIndex ).videoTitle;
                                 activity.titleView.setText(currentTitle);
                                 activity.titleViewAlt.setText(currentTitle);
                                 getOuter().setupPlaylist(getOuter().currentIndex);
@@ -570,7 +571,7 @@ public class playercontrol extends b_2{
                                 activity.currentIndex = 0;
                                 firstId = intentVideos.get(activity.currentIndex).videoId;
                                 ((p) activity.youTubePlayer).c(firstId);
-                                currentTitle = intentVideos.get(activity.currentIndex).title;
+                                currentTitle = intentVideos.get(activity.currentIndex).videoTitle;
                                 activity.titleView.setText(currentTitle);
                                 activity.titleViewAlt.setText(currentTitle);
                                 getOuter().setupPlaylist(getOuter().currentIndex);

@@ -1,0 +1,8 @@
+package app.bootstrap;
+
+/**
+ * Whether Bootstrap has run its setup.
+ */
+public class InitState {
+    public boolean initialized;
+}
