@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -14,8 +16,8 @@ import c.c.a.c.a.e.u;
 
 /**
  * Stand-in for the video player API's player view. It draws nothing. Initialising asks the
- * device's PackageManager about the video app and answers at once with a stand-in player or the
- * reason there is none.
+ * device's PackageManager about the video app and answers, posted to the main thread, with a
+ * stand-in player or the reason there is none.
  */
 public class YouTubePlayerView extends FrameLayout implements d.e {
     /** The oldest versionCode of the video app that the stand-in accepts. */
@@ -35,11 +37,14 @@ public class YouTubePlayerView extends FrameLayout implements d.e {
     public static class Initializer {
         public void b(YouTubePlayerView view, String developerKey, d.b_2 listener) {
             c_2 result = check(view.getContext());
-            if (result == c_2.SUCCESS) {
-                listener.a(view, new p(), false);
-            } else {
-                listener.b(view, result);
-            }
+            // The answer comes later on the main thread, as from the video app's service.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (result == c_2.SUCCESS) {
+                    listener.a(view, new p(), false);
+                } else {
+                    listener.b(view, result);
+                }
+            });
         }
 
         private static c_2 check(Context context) {
