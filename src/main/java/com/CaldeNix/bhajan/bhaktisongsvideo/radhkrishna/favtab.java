@@ -139,7 +139,9 @@ public class favtab extends Fragment
      */
     public void Restart()
     {
-        getFragmentManager().beginTransaction().detach(this).attach(this).commit();
+        // Two transactions: detach and attach in one would cancel out and rebuild nothing.
+        getFragmentManager().beginTransaction().detach(this).commitNow();
+        getFragmentManager().beginTransaction().attach(this).commitNow();
     }
 
     @Nullable

@@ -157,7 +157,9 @@ public class firsttab extends Fragment {
 
     public void Restart()
     {
-        getFragmentManager().beginTransaction().detach(this).attach(this).commit();
+        // Two transactions: detach and attach in one would cancel out and rebuild nothing.
+        getFragmentManager().beginTransaction().detach(this).commitNow();
+        getFragmentManager().beginTransaction().attach(this).commitNow();
     }
 
     @Nullable
