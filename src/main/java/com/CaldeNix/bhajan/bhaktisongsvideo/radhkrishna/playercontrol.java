@@ -78,7 +78,7 @@ public class playercontrol extends b_2{
     public void updateFavoriteCheck(int index) {
 
 
-        // An videoNumber of 1 marks an item already saved as a favourite during this session.
+        // A videoNumber of 1 marks an item already saved as a favourite during this session.
         // Stored preferences are read only when that flag is not set.
         if(intentVideos.get(index).videoNumber==1)
         {
