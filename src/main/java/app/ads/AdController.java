@@ -172,7 +172,6 @@ public class AdController {
                 public void adClicked(Ad ad) {
                 }
             });
-            startAppAd.showAd();
         } else {
             dismissDialog();
             startAppAd.loadAd();

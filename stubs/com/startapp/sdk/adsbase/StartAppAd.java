@@ -38,8 +38,4 @@ public class StartAppAd extends Ad {
         listener.adDisplayed(this);
         listener.adHidden(this);
     }
-
-    public void showAd() {
-        ready = false;
-    }
 }

@@ -42,11 +42,11 @@ public class favtab extends Fragment
     public Dialog dialog;
     public TextView txtnofav;
     public VideoListLoader appPreferences;
-    private static Context mContecxt;
+    private Context mContecxt;
 
     /**
-     * No-argument constructor for framework recreation. FileName, tagName and objAd then stay
-     * null.
+     * No-argument constructor for framework recreation. onCreateView then restores FileName,
+     * tagName and objAd.
      */
     public favtab()
     {
@@ -54,14 +54,18 @@ public class favtab extends Fragment
     }
 
     /**
-     * The values live only in fields, not in an arguments Bundle, so a fragment rebuilt by the
-     * system does not get them back.
+     * The file name and tag are also kept in the arguments, so a fragment rebuilt by the system
+     * gets them back.
      */
     public favtab(String file_name, String tag,AdController objAd)
     {
         FileName = file_name;
         tagName = tag;
         this.objAd = objAd;
+        Bundle args = new Bundle();
+        args.putString("file_name", file_name);
+        args.putString("tag", tag);
+        setArguments(args);
     }
 
 
@@ -154,6 +158,13 @@ public class favtab extends Fragment
         txtnofav = (TextView) holder.findViewById(R.id.no_fav_txt);
         trakbox = new ArrayList<>();
         mContecxt = getContext();
+        // A fragment rebuilt by the system gets its file and tag back from its arguments, and the
+        // host's ads.
+        if (FileName == null) {
+            FileName = getArguments().getString("file_name");
+            tagName = getArguments().getString("tag");
+            objAd = ((MainActivity) getActivity()).objads;
+        }
 
         // Favourites are read from the private preferences file "RadhaKrishna". Entries saved
         // under any other name do not appear here.

@@ -42,7 +42,7 @@ public class firsttab extends Fragment {
     private String Title;
     private String tagName;
     public AdController objAd;
-    private static Context mContecxt;
+    private Context mContecxt;
 
     public firsttab() {
 
@@ -50,14 +50,18 @@ public class firsttab extends Fragment {
 
 
     /**
-     * These values live only in fields, so a fragment recreated by the system has FileName and
-     * tagName null.
+     * The file name and tag are also kept in the arguments, which a fragment recreated by the
+     * system gets back.
      */
     public firsttab(String file_name, String tag,AdController objAd)
     {
         FileName = file_name;
         tagName = tag;
         this.objAd = objAd;
+        Bundle args = new Bundle();
+        args.putString("file_name", file_name);
+        args.putString("tag", tag);
+        setArguments(args);
     }
 
     private void ShowMessage()
@@ -173,6 +177,13 @@ public class firsttab extends Fragment {
         lstBook = new ArrayList<>();
 
         mContecxt = getContext();
+        // A fragment rebuilt by the system gets its file and tag back from its arguments, and the
+        // host's ads.
+        if (FileName == null) {
+            FileName = getArguments().getString("file_name");
+            tagName = getArguments().getString("tag");
+            objAd = ((MainActivity) getActivity()).objads;
+        }
 
         // When offline, the asset is not read and the retry dialog is shown instead.
         if(Connectivity.isConnected(getContext()))

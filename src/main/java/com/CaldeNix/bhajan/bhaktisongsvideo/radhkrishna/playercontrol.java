@@ -539,7 +539,7 @@ public class playercontrol extends b_2{
                                 }
 
                                 activity.currentIndex = 0;
-                                firstId = intentVideos.get(activity.currentIndex).videoId;
+                                currentId = firstId = intentVideos.get(activity.currentIndex).videoId;
                                 ((p) activity.youTubePlayer).c(firstId);
                                 currentTitle = intentVideos.get(activity.currentIndex).videoTitle;
                                 activity.titleView.setText(currentTitle);
@@ -547,7 +547,7 @@ public class playercontrol extends b_2{
                                 getOuter().setupPlaylist(getOuter().currentIndex);
                             }
                             getOuter().updateFavoriteCheck(getOuter().currentIndex);
-                            countPlayAndShowAd(getOuter(),activity.youTubePlayer,firstId);
+                            countPlayAndShowAd(getOuter(),activity.youTubePlayer,currentId);
 
                         }
                     });
@@ -569,7 +569,7 @@ public class playercontrol extends b_2{
                             } else {
                                 getOuter().prevButton.setVisibility(View.INVISIBLE);
                                 activity.currentIndex = 0;
-                                firstId = intentVideos.get(activity.currentIndex).videoId;
+                                currentId = firstId = intentVideos.get(activity.currentIndex).videoId;
                                 ((p) activity.youTubePlayer).c(firstId);
                                 currentTitle = intentVideos.get(activity.currentIndex).videoTitle;
                                 activity.titleView.setText(currentTitle);
@@ -578,7 +578,7 @@ public class playercontrol extends b_2{
                             }
 
                             getOuter().updateFavoriteCheck(getOuter().currentIndex);
-                            countPlayAndShowAd(getOuter(),activity.youTubePlayer,firstId);
+                            countPlayAndShowAd(getOuter(),activity.youTubePlayer,currentId);
                         }
                     });
 

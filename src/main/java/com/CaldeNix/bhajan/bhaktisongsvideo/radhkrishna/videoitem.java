@@ -19,7 +19,7 @@ public class videoitem implements Parcelable
     @Override
     public int describeContents()
     {
-        return (int) hashCode();
+        return 0;
     }
 
     public static final Parcelable.Creator<videoitem> CREATOR = new Parcelable.Creator<videoitem>()

@@ -175,6 +175,7 @@ public class ListsTest {
             assertFalse(a.objads.startAppAd.isReady());
             Intent i = shadowOf(a).getNextStartedActivity();
             assertEquals(playercontrol.class.getName(), i.getComponent().getClassName());
+            assertFalse(i.hasFileDescriptors());
             videoitem v = ((firsttab) page(a, ad ? 0 : 1)).lstBook.get(2);
             assertEquals(v.videoId, i.getStringExtra("Ids"));
             assertEquals(v.videoTitle, i.getStringExtra("Title"));
@@ -183,6 +184,21 @@ public class ListsTest {
             assertEquals(4, arr.size());
             assertEquals(v.videoId, arr.get(2).videoId);
         }
+    }
+
+    @Test
+    public void recreatedTabsKeepTheirListsAndOpenThePlayer() {
+        ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(100);
+        List<String> want = titles(page(ctl.get(), 1).getView(), R.id.home_viewpager_list);
+        ctl.recreate();
+        MainActivity a = ctl.get();
+        idle(100);
+        View tab = page(a, 1).getView();
+        assertEquals(want, titles(tab, R.id.home_viewpager_list));
+        ((RecyclerView) tab.findViewById(R.id.home_viewpager_list)).getChildAt(0).findViewById(R.id.viewforeground).performClick();
+        idle(2000);
+        assertEquals(playercontrol.class.getName(), started(a));
     }
 
     @Test

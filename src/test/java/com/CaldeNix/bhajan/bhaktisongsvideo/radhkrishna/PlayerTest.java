@@ -16,6 +16,9 @@ import android.widget.TextView;
 import app.util.Helpers;
 import c.c.a.c.a.e.p;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.startapp.sdk.adsbase.StartAppAd;
+
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -155,6 +158,12 @@ public class PlayerTest {
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("https://www.youtube.com/watch?v=id1"));
         assertTrue(text, text.contains("https://play.google.com/store/apps/details?id=" + ctx.getPackageName()));
+        a.nextButton.performClick();
+        a.nextButton.performClick(); // wraps to the first video
+        a.shareButton.performClick();
+        chooser = shadowOf(a).getNextStartedActivity();
+        text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("https://www.youtube.com/watch?v=id0"));
     }
 
     private static void assertControls(playercontrol a, int visibility) {
@@ -206,8 +215,21 @@ public class PlayerTest {
             assertEquals("play " + i, i != 12 && i != 18, a.adController.startAppAd.isReady());
             assertEquals("play " + i, i == 24, playing(a));
         }
-        // the resumed video is the one the code hands on: the first video of a wrap
-        assertEquals(playercontrol.firstId, player(a).getVideoId());
+        // the resumed video is the one now chosen (next from the first video), not the first
+        assertPlays(a, "id1", "T1");
+    }
+
+    @Test
+    public void previousWithNoAdReadyResumesTheVideoNowChosen() throws Exception {
+        playercontrol a = start(2);
+        a.adController.maxInterstitial = new MaxInterstitialAd("unit", a);
+        a.adController.startAppAd = new StartAppAd(a);
+        // 2 -> 1 -> 0 -> stays 0 -> 1 -> 2 -> 1: the sixth play is a previous from above the first
+        for (View b : new View[]{a.prevButton, a.prevButton, a.prevButton, a.nextButton, a.nextButton, a.prevButton})
+            b.performClick();
+        idle(2500);
+        assertPlays(a, "id1", "T1");
+        assertTrue(playing(a));
     }
 
     private static Intent assertErrorDialog(playercontrol a, String title, String action, String data) {
