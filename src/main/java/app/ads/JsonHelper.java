@@ -1,14 +1,14 @@
 package app.ads;
 
-import c.c.c.l;
+import com.google.gson.GsonBuilder;
 
 public class JsonHelper {
 
     public static String toJson(Object value) {
-        return createBuilder().a().a(value);
+        return createBuilder().create().toJson(value);
     }
 
-    public static l createBuilder() {
-        return new l();
+    public static GsonBuilder createBuilder() {
+        return new GsonBuilder();
     }
 }

@@ -1,8 +1,8 @@
 package app.ads;
 
-import c.c.c.l;
-
 import com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna.videoitem;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -37,10 +37,10 @@ public class VideoListLoader {
             videoitem video = null;
             try {
                 String json = entry.getValue().toString();
-                l builder = JsonHelper.createBuilder();
-                builder.j = true;
-                c.c.c.k gson = builder.a();
-                video = videoitem.class.cast(gson.b(json, videoitem.class));
+                GsonBuilder builder = JsonHelper.createBuilder();
+                builder.setLenient();
+                Gson gson = builder.create();
+                video = gson.fromJson(json, videoitem.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
