@@ -9,6 +9,7 @@ import c.c.a.c.a.e.l;
 import c.c.a.c.a.e.p;
 
 import com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna.layout_first;
+import com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna.R;
 import com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna.playercontrol;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
@@ -42,7 +43,7 @@ public class AdController {
     public AdController(Activity activity) {
         this.activity = activity;
 
-        StartAppSDK.init(activity, activity.getString(2131755170), false);
+        StartAppSDK.init(activity, activity.getString(R.string.startapp_app_id), false);
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
         // Consent is stored with the current time as its timestamp and false as its flag.
@@ -79,7 +80,7 @@ public class AdController {
                 startAppAd.loadAd();
             }
         } else if (adType == 2) {
-            maxInterstitial = new MaxInterstitialAd(this.activity.getString(2131755089), this.activity);
+            maxInterstitial = new MaxInterstitialAd(this.activity.getString(R.string.applovin_interstitial_id), this.activity);
             maxInterstitial.loadAd();
             if (!startAppAd.isReady()) {
                 startAppAd.loadAd();

@@ -7,6 +7,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna.R;
+
 public class LoadingDialog extends Dialog {
 
     public LoadingDialog(Activity activity) {
@@ -20,10 +22,10 @@ public class LoadingDialog extends Dialog {
         // Must run before setContentView. Android throws if a window feature is requested after
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131427357);
+        setContentView(R.layout.loading_dialog);
         // Set after setContentView, so the dialog fills the screen.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        RelativeLayout layout = (RelativeLayout) findViewById(2131230796);
+        RelativeLayout layout = (RelativeLayout) findViewById(R.id.loading_layout);
 
     }
 }

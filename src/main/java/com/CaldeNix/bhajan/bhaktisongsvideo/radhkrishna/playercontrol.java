@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
@@ -15,6 +17,7 @@ import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -120,10 +123,10 @@ public class playercontrol extends b_2{
 
     @Override
     public void onBackPressed() {
-        // In the orientation-2 state, the first back press restores the controls and the requested
+        // In landscape, the first back press restores the controls and the requested
         // orientation, and only a later press finishes the activity.
-        if (this.getResources().getConfiguration().orientation == 2) {
-            this.setRequestedOrientation(1);
+        if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
             fullscreenButton.setVisibility(View.VISIBLE);
             titleView.setVisibility(View.GONE);
@@ -154,7 +157,7 @@ public class playercontrol extends b_2{
             default: {
                 return;
             }
-            case 2: {
+            case Configuration.ORIENTATION_LANDSCAPE: {
                 titleView.setVisibility(View.GONE);
                 fullscreenButton.setVisibility(View.GONE);
                 rewindButton.setVisibility(View.GONE);
@@ -172,7 +175,7 @@ public class playercontrol extends b_2{
                 favoriteCheck.setVisibility(View.GONE);
                 return;
             }
-            case 1: {
+            case Configuration.ORIENTATION_PORTRAIT: {
                 titleView.setVisibility(View.GONE);
                 fullscreenButton.setVisibility(View.VISIBLE);
                 rewindButton.setVisibility(View.VISIBLE);
@@ -196,7 +199,7 @@ public class playercontrol extends b_2{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Replaces any earlier VM policy with one built with nothing enabled.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         setContentView(R.layout.player);
@@ -219,8 +222,8 @@ public class playercontrol extends b_2{
         seekBar = findViewById(R.id.seekbar);
         seekBar.setOnSeekBarChangeListener(this.seekListener);
         playlistView = findViewById(R.id.ll_bar_video_list_col);
-        seekBar.getProgressDrawable().setColorFilter(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN));
-        seekBar.getThumb().setColorFilter(new PorterDuffColorFilter(-65536, PorterDuff.Mode.SRC_OVER));
+        seekBar.getProgressDrawable().setColorFilter(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN));
+        seekBar.getThumb().setColorFilter(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_OVER));
         String developerKey = getString(R.string.playerdev);
         Helpers.checkNotEmpty(developerKey, "Developer key cannot be null or empty");
         playerView.d.b(playerView, developerKey, new PlayerInitListener( this));
@@ -627,7 +630,7 @@ public class playercontrol extends b_2{
                     this.activity.fullscreenButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            activity.setRequestedOrientation(6);
+                            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                             activity.fullscreenButton.setVisibility(View.GONE);
                             activity.titleView.setVisibility(View.GONE);
                             activity.rewindButton.setVisibility(View.GONE);
@@ -675,7 +678,7 @@ public class playercontrol extends b_2{
                         intent = new Intent("android.intent.action.VIEW");
                         intent.setData(u.a.buildUpon().appendQueryParameter("id", str).build());
                         intent.setPackage("com.android.vending");
-                        intent.addFlags(524288);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                         break;
                     case SERVICE_DISABLED:
                         Uri uri = Uri.fromParts("package", u.a(this.activity), null);
