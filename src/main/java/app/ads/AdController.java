@@ -88,21 +88,21 @@ public class AdController {
         }
     }
 
-    public void showInterstitialAfterDelay(int action, c.c.a.c.a.d adResult, String adId) {
+    public void showInterstitialAfterDelay(int action, c.c.a.c.a.d youTubePlayer, String videoId) {
         // The dialog stays up for 2500 ms before AdShowTask runs. Handler() binds to the calling
         // thread's looper, so this must be called on a looper thread.
         loadingDialog.show();
-        p customAd = (p) adResult;
+        p player = (p) youTubePlayer;
         try {
             // RemoteException is rethrown unchecked. A failure here ends the call before the task
             // is posted and leaves the dialog showing.
-            customAd.b.b();
+            player.b.b();
         } catch (RemoteException e) {
             throw new l(e);
         }
 
         Handler handler = new Handler();
-        Runnable delayedTask = new AdShowTask(this, action, adResult, adId);
+        Runnable delayedTask = new AdShowTask(this, action, youTubePlayer, videoId);
         handler.postDelayed(delayedTask, 2500L);
     }
 
@@ -114,12 +114,12 @@ public class AdController {
         intent.putExtra("Description", description);
         intent.putExtra("type", type);
         intent.putParcelableArrayListExtra("arr", videoList);
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+        startActivitySafely(activity, intent);
     }
 
     public void openHome() {
         Intent intent = new Intent(activity, layout_first.class);
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+        startActivitySafely(activity, intent);
         activity.finish();
     }
 
@@ -149,9 +149,9 @@ public class AdController {
 
     /**
      * Shows the StartApp ad when ready. Otherwise it dismisses the dialog, starts a reload for a
-     * later call and, if adResult is given, calls c(adId) when b.c() returns false.
+     * later call and, if a player is given, loads videoId again when it is not playing.
      */
-    public void showAdOrFallback(c.c.a.c.a.d adResult, String adId) {
+    public void showAdOrFallback(c.c.a.c.a.d youTubePlayer, String videoId) {
         if (startAppAd.isReady()) {
             startAppAd.showAd(new AdDisplayListener() {
                 @Override
@@ -176,16 +176,16 @@ public class AdController {
         } else {
             dismissDialog();
             startAppAd.loadAd();
-            if (adResult != null) {
-                p customAd = (p) adResult;
-                boolean hasLoaded;
+            if (youTubePlayer != null) {
+                p player = (p) youTubePlayer;
+                boolean playing;
                 try {
-                    hasLoaded = customAd.b.c();
+                    playing = player.b.c();
                 } catch (RemoteException e) {
                     throw new l(e);
                 }
-                if (!hasLoaded) {
-                    customAd.c(adId);
+                if (!playing) {
+                    player.c(videoId);
                 }
             }
         }
@@ -194,7 +194,7 @@ public class AdController {
     /**
      * A null intent is dropped silently instead of reaching startActivity.
      */
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void startActivitySafely(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -7,22 +7,22 @@ package app.ads;
 public final class AdShowTask implements Runnable {
     public final AdController adController;
     public final int action;
-    public final c.c.a.c.a.d adResult;
-    public final String adId;
+    public final c.c.a.c.a.d youTubePlayer;
+    public final String videoId;
 
-    public AdShowTask(AdController adController, int action, c.c.a.c.a.d adResult, String adId) {
+    public AdShowTask(AdController adController, int action, c.c.a.c.a.d youTubePlayer, String videoId) {
         this.adController = adController;
         this.action = action;
-        this.adResult = adResult;
-        this.adId = adId;
+        this.youTubePlayer = youTubePlayer;
+        this.videoId = videoId;
     }
 
     @Override
     public final void run() {
         AdController controller = adController;
         int act = action;
-        c.c.a.c.a.d result = adResult;
-        String id = adId;
+        c.c.a.c.a.d result = youTubePlayer;
+        String id = videoId;
         // Both branches dismiss the dialog before showing anything, so it never stays over a
         // displayed ad.
         if (act == 6) {

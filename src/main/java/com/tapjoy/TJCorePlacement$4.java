@@ -9,12 +9,12 @@ import com.tapjoy.internal.gw;
 
 public final class TJCorePlacement$4 implements gw {
 
-    public final TJCorePlacement val$b;
-    public final String val$a;
+    public final TJCorePlacement placement;
+    public final String contentViewId;
 
     public TJCorePlacement$4(TJCorePlacement placement, String contentViewId) {
-        this.val$b = placement;
-        this.val$a = contentViewId;
+        this.placement = placement;
+        this.contentViewId = contentViewId;
     }
 
     @Override
@@ -22,23 +22,23 @@ public final class TJCorePlacement$4 implements gw {
         // A null response stores the URL as the redirect URL; otherwise the URL becomes the base
         // URL for the returned body.
         if (httpResponse == null) {
-            TJCorePlacement.i(this.val$b).setRedirectURL(url);
+            TJCorePlacement.i(this.placement).setRedirectURL(url);
         } else {
-            TJCorePlacement.i(this.val$b).setBaseURL(url);
-            TJCorePlacement.i(this.val$b).setHttpResponse(httpResponse);
+            TJCorePlacement.i(this.placement).setBaseURL(url);
+            TJCorePlacement.i(this.placement).setHttpResponse(httpResponse);
         }
-        TJCorePlacement.i(this.val$b).setHasProgressSpinner(true);
-        TJCorePlacement.i(this.val$b).setContentViewId(this.val$a);
-        Intent intent = new Intent(TJCorePlacement.h(this.val$b), TJAdUnitActivity.class);
-        intent.putExtra("placement_data", TJCorePlacement.i(this.val$b));
+        TJCorePlacement.i(this.placement).setHasProgressSpinner(true);
+        TJCorePlacement.i(this.placement).setContentViewId(this.contentViewId);
+        Intent intent = new Intent(TJCorePlacement.h(this.placement), TJAdUnitActivity.class);
+        intent.putExtra("placement_data", TJCorePlacement.i(this.placement));
         // Needed because the context passed in need not be an Activity, and starting an activity
         // from another context without this flag throws.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+        startActivitySafely(context, intent);
     }
 
     // Logs the call and reports the intent for brand safety before starting the activity.
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent is still logged, then dropped without starting anything.
         if (intent == null) {

@@ -33,7 +33,7 @@ public class favtab extends Fragment
 {
     private String FileName;
 
-    public ArrayList<videoitem> storyList = new ArrayList<videoitem>();
+    public ArrayList<videoitem> videoList = new ArrayList<videoitem>();
     public recyclerview_adapter myAdapter;
     public ArrayList<videoitem> trakbox;
     public String tagName;
@@ -41,8 +41,8 @@ public class favtab extends Fragment
     private RecyclerView mrecyclerView;
     public Dialog dialog;
     public TextView txtnofav;
-    public VideoListLoader appPreferences;
-    private Context mContecxt;
+    public VideoListLoader loader;
+    private Context mContext;
 
     /**
      * No-argument constructor for framework recreation. onCreateView then restores FileName,
@@ -122,10 +122,10 @@ public class favtab extends Fragment
     public void ReadFromPreferences()
     {
         trakbox = new ArrayList<>();
-        storyList = appPreferences.loadVideos();
-        myAdapter = new recyclerview_adapter(getContext(), storyList,objAd);
+        videoList = loader.loadVideos();
+        myAdapter = new recyclerview_adapter(getContext(), videoList,objAd);
 
-        if(storyList != null && storyList.size() > 0)
+        if(videoList != null && videoList.size() > 0)
         {
             showNoFavtText(false);
             mrecyclerView.setHasFixedSize(true);
@@ -157,7 +157,7 @@ public class favtab extends Fragment
         mrecyclerView = (RecyclerView) holder.findViewById(R.id.fav_viewpager_list);
         txtnofav = (TextView) holder.findViewById(R.id.no_fav_txt);
         trakbox = new ArrayList<>();
-        mContecxt = getContext();
+        mContext = getContext();
         // A fragment rebuilt by the system gets its file and tag back from its arguments, and the
         // host's ads.
         if (FileName == null) {
@@ -168,9 +168,9 @@ public class favtab extends Fragment
 
         // Favourites are read from the private preferences file "RadhaKrishna". Entries saved
         // under any other name do not appear here.
-        SharedPreferences playvideo = mContecxt.getSharedPreferences("RadhaKrishna",Context.MODE_PRIVATE);
-        Preferences appPreferences1 = new Preferences(playvideo);
-        appPreferences = new VideoListLoader(appPreferences1);
+        SharedPreferences sharedPref = mContext.getSharedPreferences("RadhaKrishna",Context.MODE_PRIVATE);
+        Preferences preferences = new Preferences(sharedPref);
+        loader = new VideoListLoader(preferences);
 
         if(Connectivity.isConnected(getContext()))
         {
@@ -210,7 +210,7 @@ public class favtab extends Fragment
     public void onResume()
     {
         // Reloads on every resume so favourites saved elsewhere appear on return, whatever the
-        // connection state. It relies on appPreferences, which onCreateView set earlier.
+        // connection state. It relies on loader, which onCreateView set earlier.
         ReadFromPreferences();
         super.onResume();
     }

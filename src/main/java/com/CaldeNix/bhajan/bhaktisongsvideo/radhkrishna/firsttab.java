@@ -36,13 +36,13 @@ import org.w3c.dom.NodeList;
  */
 public class firsttab extends Fragment {
     private String FileName;
-    public ArrayList<videoitem> lstBook;
+    public ArrayList<videoitem> videoList;
     private RecyclerView mrecyclerView;
     private RelativeLayout layout;
     private String Title;
     private String tagName;
     public AdController objAd;
-    private Context mContecxt;
+    private Context mContext;
 
     public firsttab() {
 
@@ -107,7 +107,7 @@ public class firsttab extends Fragment {
     }
     /**
      * Reads assets/<FileName>.xml; "krishna_bhajan1" opens krishna_bhajan1.xml. On any exception,
-     * the items parsed so far stay in lstBook, but no adapter is attached.
+     * the items parsed so far stay in videoList, but no adapter is attached.
      */
     public void ReadXML(String FileName)
     {
@@ -125,26 +125,26 @@ public class firsttab extends Fragment {
 
             for(int i = 0; i < nodeList.getLength(); i++)
             {
-                videoitem ba = new videoitem();
+                videoitem item = new videoitem();
                 Node node = nodeList.item(i);
 
                 if (node.getNodeType() == Node.ELEMENT_NODE)
                 {
-                    Element ab = (Element) node;
+                    Element element = (Element) node;
 
-                    ba.videoId = getValue("vid", ab);
-                    ba.videoTitle= getValue("vtitle", ab);
+                    item.videoId = getValue("vid", element);
+                    item.videoTitle= getValue("vtitle", element);
                     // videoName takes the same vtitle value as videoTitle.
-                    ba.videoName= getValue("vtitle", ab);
+                    item.videoName= getValue("vtitle", element);
                 }
 
-                lstBook.add(ba);
+                videoList.add(item);
             }
 
             // An empty list attaches no adapter, so the grid stays blank.
-            if(lstBook.size() >= 1)
+            if(videoList.size() >= 1)
             {
-                recyclerview_adapter myadapter = new recyclerview_adapter(getContext(), lstBook,objAd);
+                recyclerview_adapter myadapter = new recyclerview_adapter(getContext(), videoList,objAd);
                 if( mrecyclerView != null)
                 {
                     mrecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -174,9 +174,9 @@ public class firsttab extends Fragment {
         holder = inflater.inflate(R.layout.tb2, container, false);
         mrecyclerView = (RecyclerView) holder.findViewById(R.id.home_viewpager_list);
         // A fresh list on each onCreateView keeps Restart from duplicating items.
-        lstBook = new ArrayList<>();
+        videoList = new ArrayList<>();
 
-        mContecxt = getContext();
+        mContext = getContext();
         // A fragment rebuilt by the system gets its file and tag back from its arguments, and the
         // host's ads.
         if (FileName == null) {

@@ -398,8 +398,8 @@ public class playercontrol extends b_2{
     public class SeekListener implements SeekBar.OnSeekBarChangeListener {
         public final playercontrol activity;
 
-        public SeekListener(playercontrol activity2) {
-            this.activity = activity2;
+        public SeekListener(playercontrol activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -431,8 +431,8 @@ public class playercontrol extends b_2{
     public class TimeUpdater implements Runnable {
         public final playercontrol activity;
 
-        public TimeUpdater(playercontrol activity2) {
-            this.activity = activity2;
+        public TimeUpdater(playercontrol activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -486,8 +486,8 @@ public class playercontrol extends b_2{
             }
         }
 
-        public PlayerInitListener(playercontrol activity2) {
-            this.activity = activity2;
+        public PlayerInitListener(playercontrol activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -656,27 +656,27 @@ public class playercontrol extends b_2{
 
         @Override
         public void b(c.c.a.c.a.d.e provider, c.c.a.c.a.c_2 errorReason) {
-            int g;
+            int recoverable;
             switch (errorReason) {
                 case SERVICE_MISSING:
                 case SERVICE_VERSION_UPDATE_REQUIRED:
                 case SERVICE_DISABLED:
-                    g = 1;
+                    recoverable = 1;
                     break;
                 default:
-                    g = 0;
+                    recoverable = 0;
                     break;
             }
             // Only these three reasons show a dialog. Every other error reason is ignored here.
-            if (g != 0) {
-                AlertDialog.Builder view = new AlertDialog.Builder(this.activity);
+            if (recoverable != 0) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 Intent intent = null;
                 switch (errorReason) {
                     case SERVICE_MISSING:
                     case SERVICE_VERSION_UPDATE_REQUIRED:
-                        String str = u.a(this.activity);
+                        String packageName = u.a(this.activity);
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(u.a.buildUpon().appendQueryParameter("id", str).build());
+                        intent.setData(u.a.buildUpon().appendQueryParameter("id", packageName).build());
                         intent.setPackage("com.android.vending");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                         break;
@@ -709,24 +709,24 @@ public class playercontrol extends b_2{
                 // country.
                 Helpers.localize(hashMap, new StringBuilder(String.valueOf(locale.getLanguage()).length() + 1 + String.valueOf(locale.getCountry()).length()).append(locale.getLanguage()).append("_").append(locale.getCountry()).toString());
                 String errorMessage = (String) hashMap.get("error_initializing_player");
-                String updateTitle = (String) hashMap.get("get_youtube_app_title");
-                String updateMessage = (String) hashMap.get("get_youtube_app_text");
-                String updateAction = (String) hashMap.get("get_youtube_app_action");
+                String installTitle = (String) hashMap.get("get_youtube_app_title");
+                String installMessage = (String) hashMap.get("get_youtube_app_text");
+                String installAction = (String) hashMap.get("get_youtube_app_action");
                 String enableTitle = (String) hashMap.get("enable_youtube_app_title");
                 String enableMessage = (String) hashMap.get("enable_youtube_app_text");
                 String enableAction = (String) hashMap.get("enable_youtube_app_action");
-                String specifyTitle = (String) hashMap.get("update_youtube_app_title");
-                String specifyMessage = (String) hashMap.get("update_youtube_app_text");
-                String specifyAction = (String) hashMap.get("update_youtube_app_action");
+                String updateTitle = (String) hashMap.get("update_youtube_app_title");
+                String updateMessage = (String) hashMap.get("update_youtube_app_text");
+                String updateAction = (String) hashMap.get("update_youtube_app_action");
                 switch (errorReason) {
                     case SERVICE_MISSING:
-                        view.setTitle(updateTitle).setMessage(updateMessage).setPositiveButton(updateAction, onClickListener);
+                        builder.setTitle(installTitle).setMessage(installMessage).setPositiveButton(installAction, onClickListener);
                         break;
                     case SERVICE_VERSION_UPDATE_REQUIRED:
-                        view.setTitle(specifyTitle).setMessage(specifyMessage).setPositiveButton(specifyAction, onClickListener);
+                        builder.setTitle(updateTitle).setMessage(updateMessage).setPositiveButton(updateAction, onClickListener);
                         break;
                     case SERVICE_DISABLED:
-                        view.setTitle(enableTitle).setMessage(enableMessage).setPositiveButton(enableAction, onClickListener);
+                        builder.setTitle(enableTitle).setMessage(enableMessage).setPositiveButton(enableAction, onClickListener);
                         break;
                     // Cannot be reached while the first switch lists the same three reasons. The
                     // two switches must be kept in step.
@@ -734,7 +734,7 @@ public class playercontrol extends b_2{
                         String valueOf = String.valueOf(errorReason.name());
                         throw new IllegalArgumentException(valueOf.length() != 0 ? "Unexpected errorReason: ".concat(valueOf) : new String("Unexpected errorReason: "));
                 }
-                view.create().show();
+                builder.create().show();
             }
         }
 

@@ -144,7 +144,7 @@ public class ListsTest {
         View fav = page(a, 2).getView();
         assertEquals(View.VISIBLE, fav.findViewById(R.id.no_fav_txt).getVisibility());
         assertEquals(View.GONE, fav.findViewById(R.id.fav_viewpager_list).getVisibility());
-        ArrayList<videoitem> list = ((firsttab) page(a, 0)).lstBook;
+        ArrayList<videoitem> list = ((firsttab) page(a, 0)).videoList;
         ctl.pause();
         Intent i = new Intent(a, playercontrol.class).putExtra("Ids", list.get(1).videoId)
                 .putExtra("Title", list.get(1).videoTitle).putExtra("Position", 1)
@@ -176,7 +176,7 @@ public class ListsTest {
             Intent i = shadowOf(a).getNextStartedActivity();
             assertEquals(playercontrol.class.getName(), i.getComponent().getClassName());
             assertFalse(i.hasFileDescriptors());
-            videoitem v = ((firsttab) page(a, ad ? 0 : 1)).lstBook.get(2);
+            videoitem v = ((firsttab) page(a, ad ? 0 : 1)).videoList.get(2);
             assertEquals(v.videoId, i.getStringExtra("Ids"));
             assertEquals(v.videoTitle, i.getStringExtra("Title"));
             assertEquals(2, i.getIntExtra("Position", -1));
