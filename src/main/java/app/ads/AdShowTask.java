@@ -19,25 +19,21 @@ public final class AdShowTask implements Runnable {
 
     @Override
     public final void run() {
-        AdController controller = adController;
-        int act = action;
-        c.c.a.c.a.d result = youTubePlayer;
-        String id = videoId;
         // Both branches dismiss the dialog before showing anything, so it never stays over a
         // displayed ad.
-        if (act == 6) {
-            if (controller.maxInterstitial.isReady()) {
-                controller.dismissDialog();
-                controller.maxInterstitial.setListener(new MaxAdRetryListener(controller));
-                controller.maxInterstitial.showAd();
+        if (action == 6) {
+            if (adController.maxInterstitial.isReady()) {
+                adController.dismissDialog();
+                adController.maxInterstitial.setListener(new MaxAdRetryListener(adController));
+                adController.maxInterstitial.showAd();
             } else {
-                controller.dismissDialog();
-                controller.showAdOrFallback(result, id);
+                adController.dismissDialog();
+                adController.showAdOrFallback(youTubePlayer, videoId);
             }
         }
-        if (act == 12) {
-            controller.dismissDialog();
-            controller.showAdOrFallback(result, id);
+        if (action == 12) {
+            adController.dismissDialog();
+            adController.showAdOrFallback(youTubePlayer, videoId);
         }
     }
 }

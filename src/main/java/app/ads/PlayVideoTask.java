@@ -26,30 +26,20 @@ public class PlayVideoTask implements Runnable {
 
     @Override
     public void run() {
-        AdController controller = manager;
-        String ids = videoIds;
-        String title = videoTitle;
-        int pos = position;
-        String desc = description;
-        // type is read from the controller and written back unchanged, so callers must set
-        // controller.type beforehand.
-        int type = controller.type;
-        ArrayList list = videoList;
-        controller.videoIds = ids;
-        controller.videoTitle = title;
-        controller.position = pos;
-        controller.description = desc;
-        controller.type = type;
-        controller.videoList = list;
-        controller.dismissDialog();
+        manager.videoIds = videoIds;
+        manager.videoTitle = videoTitle;
+        manager.position = position;
+        manager.description = description;
+        manager.videoList = videoList;
+        manager.dismissDialog();
         // When no StartApp ad is ready, the player opens at once.
-        if (controller.startAppAd.isReady()) {
-            controller.dismissDialog();
-            controller.startAppAd.showAd(
-                    new PlayerAdListener(controller));
+        if (manager.startAppAd.isReady()) {
+            manager.dismissDialog();
+            manager.startAppAd.showAd(
+                    new PlayerAdListener(manager));
         } else {
-            controller.dismissDialog();
-            controller.startPlayer();
+            manager.dismissDialog();
+            manager.startPlayer();
         }
     }
 }

@@ -20,7 +20,6 @@ public final class Bootstrap {
 
     /** Initializes the SDK with all default components; later calls do nothing. */
     public static void initialize(Context context) {
-        InitState initState = Bootstrap.initState;
         Context appContext = context.getApplicationContext();
         // The check runs on every call, even after initialization, so a context without an
         // application context always fails.
@@ -43,7 +42,6 @@ public final class Bootstrap {
                 ((Application) appContext).registerActivityLifecycleCallbacks(tracker);
             }
 
-            WindowManager previousWindowManager = DisplayMetricsHolder.windowManager;
             DisplayMetricsHolder.density = appContext.getResources().getDisplayMetrics().density;
             DisplayMetricsHolder.windowManager = (WindowManager) appContext.getSystemService("window");
 

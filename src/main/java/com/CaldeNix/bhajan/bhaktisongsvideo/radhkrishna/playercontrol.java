@@ -437,9 +437,8 @@ public class playercontrol extends b_2{
 
         @Override
         public void run() {
-            playercontrol playercontrol = this.activity;
-            if (playercontrol != null) {
-                if (playercontrol.youTubePlayer != null) {
+            if (this.activity != null) {
+                if (this.activity.youTubePlayer != null) {
                     if (this.activity.elapsedText != null) {
                         if (this.activity.seekBar != null) {
                             // Whole seconds split into hours, minutes and seconds. A difference of
@@ -708,7 +707,6 @@ public class playercontrol extends b_2{
                 // The builder is sized up front to the exact length of language, underscore and
                 // country.
                 Helpers.localize(hashMap, new StringBuilder(String.valueOf(locale.getLanguage()).length() + 1 + String.valueOf(locale.getCountry()).length()).append(locale.getLanguage()).append("_").append(locale.getCountry()).toString());
-                String errorMessage = (String) hashMap.get("error_initializing_player");
                 String installTitle = (String) hashMap.get("get_youtube_app_title");
                 String installMessage = (String) hashMap.get("get_youtube_app_text");
                 String installAction = (String) hashMap.get("get_youtube_app_action");
