@@ -410,7 +410,7 @@ public class playercontrol extends b_2{
                 p player = (p) this.activity.youTubePlayer;
                 // Integer math that multiplies before dividing, so precision is not lost to
                 // truncation. For example, b() of 240000 at progress 25 gives 60000.
-                int position = (int) (long) (player.b() * progress / 100);
+                int position = player.b() * progress / 100;
                 try {
                     player.b.a(position);
                 } catch (RemoteException ex) {
@@ -448,7 +448,7 @@ public class playercontrol extends b_2{
                             int now = (((p) this.activity.youTubePlayer).b() - ((p) this.activity.youTubePlayer).a()) / 1000;
                             int min = now / 60;
                             int hour = min / 60;
-                            this.activity.elapsedText.setText(new StringBuilder().append(hour == 0 ? "" : Integer.valueOf(hour)).append(hour == 0 ? "" : ":").append(String.format("%02d:%02d", new Object[]{Integer.valueOf(min % 60), Integer.valueOf(now % 60)})).toString());
+                            this.activity.elapsedText.setText((hour == 0 ? "" : hour + ":") + String.format("%02d:%02d", min % 60, now % 60));
                             // Float division, so a zero divisor does not throw. When a() stays
                             // between 0 and b(), progress stays in the 0..100 range that
                             // SeekListener scales back from.
@@ -619,8 +619,8 @@ public class playercontrol extends b_2{
                             for (int i = 0; i < intentVideos.size(); i++) {
                                 // The share text is set only when currentId is found in
                                 // intentVideos. Otherwise the chooser is sent with no text extra.
-                                if (((videoitem) intentVideos.get(i)).videoId.equals(currentId)) {
-                                    shareIntent.putExtra("android.intent.extra.TEXT", new StringBuilder().append("https://www.youtube.com/watch?v=").append(currentId).append("    And found this awesome app at : https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+                                if (intentVideos.get(i).videoId.equals(currentId)) {
+                                    shareIntent.putExtra("android.intent.extra.TEXT", "https://www.youtube.com/watch?v=" + currentId + "    And found this awesome app at : https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                                 }
                             }
                             startActivityIfNotNull(activity, Intent.createChooser(shareIntent, "Share Video!"));
@@ -704,18 +704,16 @@ public class playercontrol extends b_2{
                 // Applied first for the language and then for language_country, so country entries
                 // override language entries. A locale of fr_CA applies "fr" and then "fr_CA".
                 Helpers.localize(hashMap, locale.getLanguage());
-                // The builder is sized up front to the exact length of language, underscore and
-                // country.
-                Helpers.localize(hashMap, new StringBuilder(String.valueOf(locale.getLanguage()).length() + 1 + String.valueOf(locale.getCountry()).length()).append(locale.getLanguage()).append("_").append(locale.getCountry()).toString());
-                String installTitle = (String) hashMap.get("get_youtube_app_title");
-                String installMessage = (String) hashMap.get("get_youtube_app_text");
-                String installAction = (String) hashMap.get("get_youtube_app_action");
-                String enableTitle = (String) hashMap.get("enable_youtube_app_title");
-                String enableMessage = (String) hashMap.get("enable_youtube_app_text");
-                String enableAction = (String) hashMap.get("enable_youtube_app_action");
-                String updateTitle = (String) hashMap.get("update_youtube_app_title");
-                String updateMessage = (String) hashMap.get("update_youtube_app_text");
-                String updateAction = (String) hashMap.get("update_youtube_app_action");
+                Helpers.localize(hashMap, locale.getLanguage() + "_" + locale.getCountry());
+                String installTitle = hashMap.get("get_youtube_app_title");
+                String installMessage = hashMap.get("get_youtube_app_text");
+                String installAction = hashMap.get("get_youtube_app_action");
+                String enableTitle = hashMap.get("enable_youtube_app_title");
+                String enableMessage = hashMap.get("enable_youtube_app_text");
+                String enableAction = hashMap.get("enable_youtube_app_action");
+                String updateTitle = hashMap.get("update_youtube_app_title");
+                String updateMessage = hashMap.get("update_youtube_app_text");
+                String updateAction = hashMap.get("update_youtube_app_action");
                 switch (errorReason) {
                     case SERVICE_MISSING:
                         builder.setTitle(installTitle).setMessage(installMessage).setPositiveButton(installAction, onClickListener);
@@ -729,8 +727,7 @@ public class playercontrol extends b_2{
                     // Cannot be reached while the first switch lists the same three reasons. The
                     // two switches must be kept in step.
                     default:
-                        String valueOf = String.valueOf(errorReason.name());
-                        throw new IllegalArgumentException(valueOf.length() != 0 ? "Unexpected errorReason: ".concat(valueOf) : new String("Unexpected errorReason: "));
+                        throw new IllegalArgumentException("Unexpected errorReason: " + errorReason.name());
                 }
                 builder.create().show();
             }
