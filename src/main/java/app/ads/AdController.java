@@ -8,8 +8,8 @@ import android.os.RemoteException;
 import c.c.a.c.a.e.l;
 import c.c.a.c.a.e.p;
 
-import com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna.layout_first;
 import com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna.R;
+import com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna.layout_first;
 import com.CaldeNix.bhajan.bhaktisongsvideo.radhkrishna.playercontrol;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
